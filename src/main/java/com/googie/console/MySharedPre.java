@@ -1,14 +1,19 @@
 package com.googie.console;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public class MySharedPre {
 
+	private static SharedPreferences pref(Context context) {
+		return context.getSharedPreferences("inapp", Context.MODE_PRIVATE);
+	}
+
 	public static boolean getPurchaseItemValueFromPref(Context context, String item) {
-		return context.getSharedPreferences("inapp", Context.MODE_PRIVATE).getBoolean(item, false);
+		return pref(context).getBoolean(item, false);
 	}
 
 	public static void setPurchaseItemValueToPref(Context context, String item, boolean value) {
-		context.getSharedPreferences("inapp", Context.MODE_PRIVATE).edit().putBoolean(item, value).apply();
+		pref(context).edit().putBoolean(item, value).apply();
 	}
 }
